@@ -1,0 +1,5 @@
+package com.belrotia.malaysiaLiveTv.models.previousmatches;
+
+public class Player {
+
+}
