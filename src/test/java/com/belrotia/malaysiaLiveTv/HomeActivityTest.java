@@ -70,10 +70,16 @@ public class HomeActivityTest {
         HomeScreen screen = start();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.activity.findViewById(R.id.swiperefresh))).onRefresh();
+        SwipeRefreshLayout.OnRefreshListener refresh =
+                (SwipeRefreshLayout.OnRefreshListener) listener.get(screen.activity.findViewById(R.id.swiperefresh));
+        refresh.onRefresh();
         screen.waitFor(() -> false);
-
         assertEquals(HOME_MY_TITLES, screen.titles());
+
+        ApiStub.stop();
+        refresh.onRefresh();
+        screen.waitFor(() -> false);
+        assertEquals(List.of(), screen.titles());
     }
 
     @Test

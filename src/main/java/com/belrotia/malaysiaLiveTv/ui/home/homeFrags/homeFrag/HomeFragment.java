@@ -70,6 +70,7 @@ public class HomeFragment extends BaseFragment implements HomeFragMvpView {
                 // Clears the shared list so the refetched items replace the old ones rather than
                 // append to them.
                 newsUpdateResponses.clear();
+                homeListAdapter.notifyDataSetChanged();
                 hitListApi();
                 // hitListApi only starts an async request, so the spinner hides before the new
                 // data arrives.
