@@ -48,7 +48,7 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
-    protected boolean isResponseOK(short code) {
+    protected boolean isResponseOK(int code) {
         switch (code) {
             case 200:
                 return true;

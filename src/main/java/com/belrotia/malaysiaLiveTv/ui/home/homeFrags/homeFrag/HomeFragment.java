@@ -153,9 +153,7 @@ public class HomeFragment extends BaseFragment implements HomeFragMvpView {
 
     @Override
     public void onSuccess(Response<List<NewsUpdateResponse>> newsUpdateResponseResponse) {
-        // HTTP status codes lie in 100–599 and fit in a short, so the cast keeps the value, for
-        // example 200.
-        if (isResponseOK((short) newsUpdateResponseResponse.code())) {
+        if (isResponseOK(newsUpdateResponseResponse.code())) {
             // Items are appended to the existing list, so repeated successful calls accumulate
             // entries unless the list is cleared first.
             newsUpdateResponses.addAll(newsUpdateResponseResponse.body());
