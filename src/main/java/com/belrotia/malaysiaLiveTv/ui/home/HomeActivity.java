@@ -29,10 +29,10 @@ public class HomeActivity extends FragmentActivity implements HomeMvpView {
     }
 
     @Override
-    public void onSuccess(Response<LoginResponseModel> respons) {
-        if (respons.code() == 200) {
+    public void onSuccess(Response<LoginResponseModel> response) {
+        if (response.code() == 200) {
             Toast.makeText(this, getString(R.string.logged_in,
-                    respons.body().getResult().getResult().getUserId()), Toast.LENGTH_LONG).show();
+                    response.body().getResult().getResult().getUserId()), Toast.LENGTH_LONG).show();
         } else {
             onFailure(null);
         }

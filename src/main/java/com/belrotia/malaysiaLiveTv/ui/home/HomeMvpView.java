@@ -8,7 +8,7 @@ public interface HomeMvpView {
     /**
      * Also receives non-2xx responses; the view has to check the status code.
      */
-    void onSuccess(Response<LoginResponseModel> respons);
+    void onSuccess(Response<LoginResponseModel> response);
 
     void onFailure(Throwable t);
 

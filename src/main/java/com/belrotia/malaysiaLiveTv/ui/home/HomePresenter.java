@@ -36,8 +36,8 @@ public class HomePresenter extends BasePresenter {
      * HTTP error statuses still arrive here inside the Response. Only transport or parsing
      * failures reach handleError.
      */
-    private void handleResponse(Response<LoginResponseModel> subscriptionResponse) {
-        loginMvpView.onSuccess(subscriptionResponse);
+    private void handleResponse(Response<LoginResponseModel> loginResponse) {
+        loginMvpView.onSuccess(loginResponse);
     }
 
     private void handleError(Throwable e) {

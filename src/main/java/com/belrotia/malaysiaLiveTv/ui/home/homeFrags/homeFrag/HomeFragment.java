@@ -97,8 +97,8 @@ public class HomeFragment extends BaseFragment implements HomeFragMvpView {
     }
 
     private void init() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
-        homeRecycler.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
+        homeRecycler.setLayoutManager(gridLayoutManager);
         homeListAdapter = new HomeListAdapter(getActivity(), mList, newsUpdateResponses);
         homeRecycler.setAdapter(homeListAdapter);
     }
